@@ -10,7 +10,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 
-@EventBusSubscriber(modid = CreeperArmorMod.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = CreeperArmorMod.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class ClientItemProperties {
     private static final ResourceLocation BLOCKING =
             ResourceLocation.fromNamespaceAndPath(CreeperArmorMod.MOD_ID, "blocking");

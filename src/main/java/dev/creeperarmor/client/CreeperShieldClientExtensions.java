@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
-@EventBusSubscriber(modid = CreeperArmorMod.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = CreeperArmorMod.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class CreeperShieldClientExtensions {
     private CreeperShieldClientExtensions() {}
 

@@ -1,0 +1,4 @@
+// Stand-in: JEI
+package mezz.jei.api;
+
+public @interface JeiPlugin {}

@@ -1,0 +1,10 @@
+// Stand-in: Minecraft
+package net.minecraft.client.model.geom;
+
+import java.util.Map;
+
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public record EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
+    public ModelPart bakeLayer(ModelLayerLocation layer) { return roots.get(layer).mesh().getRoot().bake(); }
+}

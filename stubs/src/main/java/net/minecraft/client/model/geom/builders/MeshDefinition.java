@@ -1,0 +1,10 @@
+// Stand-in: Minecraft
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+
+public final class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(List.of());
+
+    public PartDefinition getRoot() { return root; }
+}

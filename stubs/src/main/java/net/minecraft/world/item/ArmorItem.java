@@ -1,0 +1,9 @@
+// Stand-in: Minecraft
+package net.minecraft.world.item;
+
+import net.minecraft.core.Holder;
+
+public class ArmorItem extends Item {
+    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); }
+    public enum Type { HELMET, CHESTPLATE, LEGGINGS, BOOTS, BODY }
+}
