@@ -2,11 +2,15 @@ package dev.creeperarmor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
+
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 // Each job as the example host plays it, with the branches it rests on
 class CreeperArmorTest {
+    private static final List<String> JOBS = ExampleHost.play();
+
     @ParameterizedTest(name = "job {0}")
     @CsvSource(delimiter = '|', textBlock = """
         1|creeperarmor:creeper [0, 0, 165, 240, 225, 195, 500]
@@ -21,6 +25,6 @@ class CreeperArmorTest {
         10|[]
         """)
     void jobDoesWhatTheModDefines(int job, String seen) {
-        assertEquals(seen, ExampleHost.play().get(job - 1));
+        assertEquals(seen, JOBS.get(job - 1));
     }
 }

@@ -18,7 +18,7 @@ public class ServerLevel extends Level {
     public List<String> getSounds() { return sounds; }
     public void playSound(LivingEntity except, Vec3 pos, String sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 
-    // Hurts the living in twice the radius, less with distance, but those a listener takes out
+    // Hurts the living within twice the radius, less with distance, bar those taken out
     public void explode(LivingEntity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
         Vec3 center = new Vec3(x, y, z);
         List<LivingEntity> hit = new ArrayList<>();
