@@ -33,7 +33,7 @@ public final class ExampleHost {
 
     private ExampleHost() {}
 
-    public static synchronized void load() {
+    public static void load() {
         if (modBus != null) return;
         modBus = BusBuilder.builder().build();
         new CreeperArmorMod(modBus);

@@ -37,7 +37,7 @@ public class LivingEntity {
     public void setYRot(float yRot) { this.yRot = Math.toRadians(yRot); }
     public Vec3 getLookAngle() { return new Vec3(-Math.sin(yRot), 0, Math.cos(yRot)); }
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(20, health)); }
+    public void setHealth(float health) { this.health = Math.max(0, health); }
     public ItemStack getItemBySlot(EquipmentSlot slot) { return slots.getOrDefault(slot, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { slots.put(slot, stack); }
     public boolean isUsingItem() { return !useItem.isEmpty(); }

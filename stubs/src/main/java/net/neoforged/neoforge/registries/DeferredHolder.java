@@ -1,7 +1,6 @@
 // Stand-in: NeoForge
 package net.neoforged.neoforge.registries;
 
-import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
@@ -15,5 +14,5 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     DeferredHolder(ResourceLocation id, Supplier<? extends T> factory) { this.id = id; this.factory = factory; }
     void bind() { if (value == null) value = factory.get(); }
     public ResourceLocation getId() { return id; }
-    @Override public T get() { return Objects.requireNonNull(value, () -> id + " is not registered"); }
+    @Override public T get() { return value; }
 }
