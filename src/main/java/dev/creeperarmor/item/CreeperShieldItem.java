@@ -36,8 +36,7 @@ public final class CreeperShieldItem extends ShieldItem {
             return;
         }
 
-        final InteractionHand hand = player.getUsedItemHand();
-        final EquipmentSlot equipmentSlot = hand == InteractionHand.OFF_HAND
+        final EquipmentSlot equipmentSlot = player.getUsedItemHand() == InteractionHand.OFF_HAND
                 ? EquipmentSlot.OFFHAND
                 : EquipmentSlot.MAINHAND;
 
