@@ -1,5 +1,7 @@
 package dev.creeperarmor.registry;
 
+import dev.creeperarmor.CreeperArmorMod;
+
 import java.util.EnumMap;
 import java.util.List;
 
@@ -16,7 +18,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public final class ModArmorMaterials {
     public static final DeferredRegister<ArmorMaterial> MATERIALS = DeferredRegister.create(
             Registries.ARMOR_MATERIAL,
-            "creeperarmor"
+            CreeperArmorMod.MOD_ID
     );
 
     public static final Holder<ArmorMaterial> CREEPER = MATERIALS.register("creeper", () -> new ArmorMaterial(
@@ -30,7 +32,7 @@ public final class ModArmorMaterials {
             13,
             SoundEvents.ARMOR_EQUIP_CHAIN,
             () -> Ingredient.of(ModItems.CREEPER_PLATE.get()),
-            List.of(new ArmorMaterial.Layer(ResourceLocation.fromNamespaceAndPath("creeperarmor", "creeper"))),
+            List.of(new ArmorMaterial.Layer(ResourceLocation.fromNamespaceAndPath(CreeperArmorMod.MOD_ID, "creeper"))),
             2.5F,
             0.05F
     ));

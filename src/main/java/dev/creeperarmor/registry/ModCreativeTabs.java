@@ -1,5 +1,7 @@
 package dev.creeperarmor.registry;
 
+import dev.creeperarmor.CreeperArmorMod;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -10,7 +12,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public final class ModCreativeTabs {
     public static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(
             Registries.CREATIVE_MODE_TAB,
-            "creeperarmor"
+            CreeperArmorMod.MOD_ID
     );
 
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CREEPER_ARMOR = TABS.register(

@@ -1,5 +1,6 @@
 package dev.creeperarmor.registry;
 
+import dev.creeperarmor.CreeperArmorMod;
 import dev.creeperarmor.item.CreeperShieldItem;
 
 import net.minecraft.world.item.ArmorItem;
@@ -8,7 +9,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public final class ModItems {
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("creeperarmor");
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(CreeperArmorMod.MOD_ID);
 
     public static final DeferredItem<Item> CREEPER_PLATE = ITEMS.registerSimpleItem("creeper_plate");
     public static final DeferredItem<Item> CREEPER_POWDER = ITEMS.registerSimpleItem("creeper_powder");

@@ -1,5 +1,6 @@
 package dev.creeperarmor.integration.jei;
 
+import dev.creeperarmor.CreeperArmorMod;
 import dev.creeperarmor.registry.ModItems;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import net.minecraft.world.item.ItemStack;
 public final class CreeperJeiPlugin implements IModPlugin {
     @Override
     public ResourceLocation getPluginUid() {
-        return ResourceLocation.fromNamespaceAndPath("creeperarmor", "jei_information");
+        return ResourceLocation.fromNamespaceAndPath(CreeperArmorMod.MOD_ID, "jei_information");
     }
 
     @Override
